@@ -13,7 +13,6 @@ import java.util.Map;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -57,8 +56,6 @@ public class DeleteStoreAPI {
 		// from the list passed in.
 		stores = (List<Store>) mapForPage.get("stores");
 		maxPagenum = (Integer) mapForPage.get("maxPagenum");
-
-		HttpHeaders headers = new HttpHeaders();
 
 		return ResponseEntity.ok(storeJSONDataMaker.jsonMaking(stores));
 	}
